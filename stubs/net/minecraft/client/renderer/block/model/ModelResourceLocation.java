@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.12.2, not the game.
+package net.minecraft.client.renderer.block.model;
+
+import net.minecraft.util.ResourceLocation;
+
+public class ModelResourceLocation extends ResourceLocation {
+    private final String field_177519_c;
+
+    public ModelResourceLocation(String location, String variant) {
+        super(location);
+        field_177519_c = variant;
+    }
+
+    public String toString() {
+        return super.toString() + "#" + field_177519_c;
+    }
+}
