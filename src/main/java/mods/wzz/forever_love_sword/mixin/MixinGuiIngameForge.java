@@ -48,8 +48,6 @@ public abstract class MixinGuiIngameForge extends GuiIngame {
     protected abstract void post(RenderGameOverlayEvent.ElementType type);
 
 
-    private static int left_height = 39;
-
     /**
     * @see net.minecraftforge.client.GuiIngameForge#renderHealth
     */
@@ -99,9 +97,9 @@ public abstract class MixinGuiIngameForge extends GuiIngame {
 
         this.field_73842_c.setSeed((long) (field_73837_f * 312871));
         final int L = width / 2 - 91;
-        final int T = height - left_height;
-        left_height += (healthRows * rowHeight);
-        if (rowHeight != 10) left_height += 10 - rowHeight;
+        final int T = height - GuiIngameForge.left_height;
+        GuiIngameForge.left_height += (healthRows * rowHeight);
+        if (rowHeight != 10) GuiIngameForge.left_height += 10 - rowHeight;
 
         int regen = -1;
         if (player.func_70644_a(MobEffects.field_76428_l)) {
