@@ -45,7 +45,7 @@ public class ModelWing extends ModelBase {
     }
 
     private void setRotationAngles(EntityPlayer player, float partialTicks) {
-        this.wing.field_78796_g = player.field_70177_z + (player.field_70177_z - player.field_70126_B) * partialTicks * 0.5F;
+        this.wing.field_78796_g = (player.field_70177_z + (player.field_70177_z - player.field_70126_B) * partialTicks * 0.5F) * (float) Math.PI / 180F;
         this.wing.field_78808_h = -MathHelper.func_76134_b(player.field_184619_aG * 0.6662F) * 1.4F * player.field_70721_aZ;
         this.wing.field_78795_f = (float) Math.PI / 2F;
     }

@@ -2,6 +2,7 @@ package mods.wzz.forever_love_sword.wing;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -9,6 +10,7 @@ import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
@@ -38,5 +40,12 @@ class WingTest {
         GlStateManager.DRAWN.clear();
         wings.func_76986_a(player, 1.0, 2.0, 3.0, 0.0F, 1.0F);
         assertEquals(Arrays.asList("translate 1.0 2.0 3.0", "texture " + wings.func_110775_a(player), "model", "model"), GlStateManager.DRAWN);
+
+        ModelWing model = new ModelWing();
+        player.field_70177_z = player.field_70126_B = 90.0F;
+        model.render(player, 1.0F);
+        Field wing = ModelWing.class.getDeclaredField("wing");
+        wing.setAccessible(true);
+        assertEquals(Math.PI / 2, ((ModelRenderer) wing.get(model)).field_78796_g, 1e-6);
     }
 }
