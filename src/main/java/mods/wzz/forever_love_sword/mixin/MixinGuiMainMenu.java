@@ -59,10 +59,9 @@ public class MixinGuiMainMenu {
     private void drawScreen(int mouseX, int mouseY, float partialTicks, CallbackInfo ci) {
         Minecraft mc = Minecraft.func_71410_x();
 
+        mc.func_110434_K().func_110577_a(new ResourceLocation(strings[0], strings[1]));
         Gui.func_152125_a(0, 0, 0.0F, 0.0F, mc.field_71443_c, mc.field_71440_d,
                 mc.field_71443_c, mc.field_71440_d, mc.field_71443_c, mc.field_71440_d);
-
-        mc.func_110434_K().func_110577_a(new ResourceLocation(strings[0], strings[1]));
         Gui.func_146110_a(0, 0, 0.0F, 0.0F,
                 192, 192, 192.0F, 192.0F);
     }

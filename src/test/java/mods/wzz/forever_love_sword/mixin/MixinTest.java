@@ -109,7 +109,7 @@ class MixinTest {
         draw.setAccessible(true);
         GlStateManager.DRAWN.clear();
         draw.invoke(new MixinGuiMainMenu(), 0, 0, 0.0F, callback("drawScreen"));
-        assertEquals(Arrays.asList("image 0 0 854 480", "texture :null", "image 0 0 192 192"), GlStateManager.DRAWN);
+        assertEquals(Arrays.asList("texture :null", "image 0 0 854 480", "image 0 0 192 192"), GlStateManager.DRAWN);
     }
 
     @Test
