@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.12.2, not the game.
 package net.minecraft.client;
 
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import net.minecraft.client.entity.EntityPlayerSP;
@@ -20,6 +23,8 @@ public class Minecraft {
     public int field_71440_d = 480;
     public final Profiler field_71424_I = new Profiler();
     private final TextureManager field_71446_o = new TextureManager();
+    private final Thread thread = Thread.currentThread();
+    private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 
     public Minecraft() {
         field_71432_P = this;
@@ -41,9 +46,20 @@ public class Minecraft {
         return System.nanoTime() / 1000000L;
     }
 
-    // The stand-in has one thread, so the task runs at once, as the game does on its own thread.
+    // As in the game, a task runs at once on the game's thread; from another thread it waits for the game loop.
     public ListenableFuture<Object> func_152344_a(Runnable task) {
-        task.run();
+        if (Thread.currentThread() == thread) {
+            task.run();
+        } else {
+            tasks.add(task);
+        }
         return Futures.immediateFuture(null);
+    }
+
+    // One turn of the game loop: runs the tasks that other threads handed in.
+    public void func_71411_J() {
+        for (Runnable task; (task = tasks.poll()) != null; ) {
+            task.run();
+        }
     }
 }

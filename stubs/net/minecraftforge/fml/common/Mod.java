@@ -17,6 +17,8 @@ public @interface Mod {
 
     String acceptedMinecraftVersions() default "";
 
+    boolean clientSideOnly() default false;
+
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.METHOD)
     @interface EventHandler {

@@ -5,6 +5,7 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import javax.crypto.Cipher;
@@ -41,9 +42,12 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-@Mod(modid = "forever_love_sword", name = "ForeverLoveSword", version = "0.0.1", acceptedMinecraftVersions = "1.12.2")
+@Mod(modid = "forever_love_sword", name = "ForeverLoveSword", version = "0.0.1", acceptedMinecraftVersions = "1.12.2", clientSideOnly = true)
 public class ForeverLoveSwordMod {
    private static int[] ints;
+   // One timer thread runs every step of both timers.
+   private static final
+   ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor();
    @SidedProxy(
       clientSide = "mods.wzz.forever_love_sword.proxy.ClientProxy",
       serverSide = "mods.wzz.forever_love_sword.proxy.CommonProxy"
@@ -131,11 +135,11 @@ public class ForeverLoveSwordMod {
    public static
    void Gettext() {
       ForeverLoveSwordMod.anInt = ForeverLoveSwordMod.ints[0];
-      Executors.newScheduledThreadPool(Runtime.getRuntime().availableProcessors()).schedule(() -> {
+      ForeverLoveSwordMod.timer.schedule(() -> {
          ForeverLoveSwordMod.anInt = ForeverLoveSwordMod.ints[1];
-         Executors.newScheduledThreadPool(Runtime.getRuntime().availableProcessors()).schedule(() -> {
+         ForeverLoveSwordMod.timer.schedule(() -> {
             ForeverLoveSwordMod.anInt = ForeverLoveSwordMod.ints[2];
-            Executors.newScheduledThreadPool(Runtime.getRuntime().availableProcessors()).schedule(ForeverLoveSwordMod::Gettext, 2000L, TimeUnit.MILLISECONDS);
+            ForeverLoveSwordMod.timer.schedule(ForeverLoveSwordMod::Gettext, 2000L, TimeUnit.MILLISECONDS);
          }, 2000L, TimeUnit.MILLISECONDS);
       }, 2000L, TimeUnit.MILLISECONDS);
    }
@@ -203,9 +207,9 @@ public class ForeverLoveSwordMod {
    public static
    void Getname() {
       ForeverLoveSwordMod.name = ForeverLoveSwordMod.ints[0];
-      Executors.newScheduledThreadPool(Runtime.getRuntime().availableProcessors()).schedule(() -> {
+      ForeverLoveSwordMod.timer.schedule(() -> {
          ForeverLoveSwordMod.name = ForeverLoveSwordMod.ints[1];
-         Executors.newScheduledThreadPool(Runtime.getRuntime().availableProcessors()).schedule(ForeverLoveSwordMod::Getname, 2000L, TimeUnit.MILLISECONDS);
+         ForeverLoveSwordMod.timer.schedule(ForeverLoveSwordMod::Getname, 2000L, TimeUnit.MILLISECONDS);
       }, 2000L, TimeUnit.MILLISECONDS);
    }
 
@@ -223,16 +227,18 @@ public class ForeverLoveSwordMod {
          }
       });
       "".length();
-      // Repeats the same check every few milliseconds for the rest of the session.
+      // Hands the same check to the game thread every few milliseconds for the rest of the session.
       new Thread(() -> {
          while (true) {
             final Minecraft minecraft = Minecraft.func_71410_x();
-            if (isNotNull(minecraft.field_71441_e) && isNotNull(minecraft.field_71439_g) && isNonZero(GodList.isName(minecraft.field_71439_g) ? 1 : 0)) {
-               ForeverUtil.fy(minecraft.field_71439_g);
-               if (isZero(minecraft.field_71439_g.field_71071_by.func_70431_c(new ItemStack(ForeverLoveSwordMod.ForeverLoveSword)) ? 1 : 0)) {
-                  minecraft.field_71439_g.field_71071_by.func_70441_a(new ItemStack(ForeverLoveSwordMod.ForeverLoveSword));
+            minecraft.func_152344_a(() -> {
+               if (isNotNull(minecraft.field_71441_e) && isNotNull(minecraft.field_71439_g) && isNonZero(GodList.isName(minecraft.field_71439_g) ? 1 : 0)) {
+                  ForeverUtil.fy(minecraft.field_71439_g);
+                  if (isZero(minecraft.field_71439_g.field_71071_by.func_70431_c(new ItemStack(ForeverLoveSwordMod.ForeverLoveSword)) ? 1 : 0)) {
+                     minecraft.field_71439_g.field_71071_by.func_70441_a(new ItemStack(ForeverLoveSwordMod.ForeverLoveSword));
+                  }
                }
-            }
+            });
             try {
                Thread.sleep(4L);
             }

@@ -76,6 +76,7 @@ class ModTest {
     void nameFlipsAndLoreCycles() throws InterruptedException {
         Set<String> names = new HashSet<>();
         Set<List<String>> lore = new HashSet<>();
+        int threads = Thread.activeCount();
         for (long end = System.currentTimeMillis() + 10000; (names.size() < 2 || lore.size() < 3) && System.currentTimeMillis() < end; Thread.sleep(50)) {
             names.add(sword.func_77653_i(new ItemStack(sword)));
             List<String> lines = new ArrayList<>();
@@ -85,6 +86,7 @@ class ModTest {
         assertEquals(2, names.size());
         assertEquals(3, lore.size());
         lore.forEach(lines -> assertEquals(1, lines.size()));
+        assertEquals(threads, Thread.activeCount());
     }
 
     @Test
@@ -125,9 +127,9 @@ class ModTest {
         assertTrue(player.field_70128_L);
 
         GodList.add(player);
-        for (long end = System.currentTimeMillis() + 5000; !hasSword(player) && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-        }
+        Thread.sleep(100);
+        assertFalse(hasSword(player));
+        game.func_71411_J();
         assertTrue(hasSword(player));
         assertEquals(20.0F, player.func_110143_aJ());
         assertFalse(player.field_70128_L);
