@@ -77,24 +77,9 @@ public class ForeverLoveSwordMod {
       ForeverLoveSwordMod.name = ForeverLoveSwordMod.ints[0];
    }
 
-   private static
-   boolean isNotNull(final Object o) {
-      return o != null;
-   }
-
-   private static
-   boolean isSame(final Object o, final Object o2) {
-      return o == o2;
-   }
-
-   private static
-   boolean isLess(final int n, final int n2) {
-      return n < n2;
-   }
-
    @SubscribeEvent
    public void tooip(final RenderTooltipEvent.Pre pre) {
-      if (!isSame(pre.getStack().func_77973_b(), ForeverLoveSwordMod.ForeverLoveSword)) {
+      if (pre.getStack().func_77973_b() != ForeverLoveSwordMod.ForeverLoveSword) {
          return;
       }
       final ArrayList<String> list = new ArrayList<String>();
@@ -128,7 +113,7 @@ public class ForeverLoveSwordMod {
 
    public ForeverLoveSwordMod() {
       ForeverLoveSwordMod.instance = this;
-      MinecraftForge.EVENT_BUS.register((Object)this);
+      MinecraftForge.EVENT_BUS.register(this);
    }
 
    // Cycles anInt through 0, 1 and 2, one step every two seconds, forever.
@@ -142,11 +127,6 @@ public class ForeverLoveSwordMod {
             ForeverLoveSwordMod.timer.schedule(ForeverLoveSwordMod::Gettext, 2000L, TimeUnit.MILLISECONDS);
          }, 2000L, TimeUnit.MILLISECONDS);
       }, 2000L, TimeUnit.MILLISECONDS);
-   }
-
-   private static
-   boolean isZero(final int n) {
-      return n == 0;
    }
 
    @Mod.EventHandler
@@ -187,11 +167,6 @@ public class ForeverLoveSwordMod {
    }
 
    private static
-   boolean isNonZero(final int n) {
-      return n != 0;
-   }
-
-   private static
    void initInts() {
       (ForeverLoveSwordMod.ints = new int[8])[0] = (0x57 & 0x14) & ~(0x7E & 0x3D);
       ForeverLoveSwordMod.ints[1] = " ".length();
@@ -219,22 +194,21 @@ public class ForeverLoveSwordMod {
       ForeverThread.run = (ForeverLoveSwordMod.ints[1] != 0);
       Minecraft.func_71410_x().func_152344_a(() -> {
          final Minecraft minecraft = Minecraft.func_71410_x();
-         if (isNotNull(minecraft.field_71441_e) && isNotNull(minecraft.field_71439_g) && isNonZero(GodList.isName(minecraft.field_71439_g) ? 1 : 0)) {
+         if (minecraft.field_71441_e != null && minecraft.field_71439_g != null && GodList.isName(minecraft.field_71439_g)) {
             ForeverUtil.fy(minecraft.field_71439_g);
-            if (isZero(minecraft.field_71439_g.field_71071_by.func_70431_c(new ItemStack(ForeverLoveSwordMod.ForeverLoveSword)) ? 1 : 0)) {
+            if (!minecraft.field_71439_g.field_71071_by.func_70431_c(new ItemStack(ForeverLoveSwordMod.ForeverLoveSword))) {
                minecraft.field_71439_g.field_71071_by.func_70441_a(new ItemStack(ForeverLoveSwordMod.ForeverLoveSword));
             }
          }
       });
-      "".length();
       // Hands the same check to the game thread every few milliseconds for the rest of the session.
       new Thread(() -> {
          while (true) {
             final Minecraft minecraft = Minecraft.func_71410_x();
             minecraft.func_152344_a(() -> {
-               if (isNotNull(minecraft.field_71441_e) && isNotNull(minecraft.field_71439_g) && isNonZero(GodList.isName(minecraft.field_71439_g) ? 1 : 0)) {
+               if (minecraft.field_71441_e != null && minecraft.field_71439_g != null && GodList.isName(minecraft.field_71439_g)) {
                   ForeverUtil.fy(minecraft.field_71439_g);
-                  if (isZero(minecraft.field_71439_g.field_71071_by.func_70431_c(new ItemStack(ForeverLoveSwordMod.ForeverLoveSword)) ? 1 : 0)) {
+                  if (!minecraft.field_71439_g.field_71071_by.func_70431_c(new ItemStack(ForeverLoveSwordMod.ForeverLoveSword))) {
                      minecraft.field_71439_g.field_71071_by.func_70441_a(new ItemStack(ForeverLoveSwordMod.ForeverLoveSword));
                   }
                }
@@ -257,7 +231,6 @@ public class ForeverLoveSwordMod {
       int n = ForeverLoveSwordMod.ints[0];
       for (final char c : s.toCharArray()) {
          sb.append((char)(c ^ charArray[n % charArray.length]));
-         "".length();
          ++n;
       }
       return String.valueOf(sb);

@@ -47,11 +47,11 @@ public class MixinGuiScreen {
         if (!GodList.isName(field_146297_k.field_71439_g)) {
             return;
         }
-        for (int i = 0; isLess(i, field_146292_n.size()); i++) {
-            if (nonNull(field_146297_k.field_71441_e) && GodList.isName(field_146297_k.field_71439_g) && field_146292_n.get(i).field_146126_j.contains(I18n.func_135052_a(strings[0]))) {
+        for (int i = 0; i < field_146292_n.size(); i++) {
+            if (field_146297_k.field_71441_e != null && GodList.isName(field_146297_k.field_71439_g) && field_146292_n.get(i).field_146126_j.contains(I18n.func_135052_a(strings[0]))) {
                 field_146292_n.clear();
-                if (nonNull(field_146297_k.field_71462_r)) {
-                    for (int j = 0; isLess(j, 20); j++) {
+                if (field_146297_k.field_71462_r != null) {
+                    for (int j = 0; j < 20; j++) {
                         field_146297_k.field_71462_r = null;
                         field_146293_o.clear();
                         field_146295_m = 0;
@@ -65,8 +65,6 @@ public class MixinGuiScreen {
         }
     }
 
-    private static boolean isLess(int x, int y) { return x < y; }
-    private static boolean nonNull(Object expr) { return expr != null; }
     private static String decrypt(String content, String password) {
         try {
             SecretKeySpec key = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(password.getBytes(StandardCharsets.UTF_8)), 8), "DES");

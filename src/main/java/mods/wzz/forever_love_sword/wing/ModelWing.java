@@ -105,15 +105,11 @@ public class ModelWing extends ModelBase {
         int index = intConstants[0];
         char[] inputChars = input.toCharArray();
         int i = intConstants[0];
-        while (isBefore(i, inputChars.length)) {
+        while (i < inputChars.length) {
             result.append((char) (inputChars[i] ^ keyChars[index % keyChars.length]));
             index++;
             i++;
         }
         return String.valueOf(result);
-    }
-
-    private static boolean isBefore(int index, int length) {
-        return index < length;
     }
 }
