@@ -39,8 +39,8 @@ public class ModelWing extends ModelBase {
         this.wing.func_78792_a(wingEnd);
     }
 
-    public void render(EntityPlayer player, float scale) {
-        this.setRotationAngles(player, scale);
+    public void render(EntityPlayer player, float partialTicks) {
+        this.setRotationAngles(player, partialTicks);
         this.wing.func_78785_a(1.0F);
     }
 
