@@ -57,7 +57,7 @@ public class ForeverLoveSwordMod {
    public static
    ItemDead itemDead;
    public static
-   int name;
+   int nameIndex;
    public static
    ForeverLoveSwordTab ForeverLoveSwordTab;
    @Mod.Instance("forever_love_sword")
@@ -68,17 +68,17 @@ public class ForeverLoveSwordMod {
    public static
    ItemForeverLoveSword ForeverLoveSword;
    public static
-   int anInt;
+   int loreIndex;
 
    static {
       initInts();
       initStrings();
-      ForeverLoveSwordMod.anInt = ForeverLoveSwordMod.ints[0];
-      ForeverLoveSwordMod.name = ForeverLoveSwordMod.ints[0];
+      ForeverLoveSwordMod.loreIndex = ForeverLoveSwordMod.ints[0];
+      ForeverLoveSwordMod.nameIndex = ForeverLoveSwordMod.ints[0];
    }
 
    @SubscribeEvent
-   public void tooip(final RenderTooltipEvent.Pre pre) {
+   public void tooltip(final RenderTooltipEvent.Pre pre) {
       if (pre.getStack().func_77973_b() != ForeverLoveSwordMod.ForeverLoveSword) {
          return;
       }
@@ -97,8 +97,8 @@ public class ForeverLoveSwordMod {
    @Mod.EventHandler
    public void preInit(final FMLPreInitializationEvent preInitialization) {
       ForeverLoveSwordMod.proxy.PreInitialization(preInitialization);
-      Gettext();
-      Getname();
+      cycleLore();
+      cycleName();
    }
 
    public static
@@ -116,15 +116,15 @@ public class ForeverLoveSwordMod {
       MinecraftForge.EVENT_BUS.register(this);
    }
 
-   // Cycles anInt through 0, 1 and 2, one step every two seconds, forever.
+   // Cycles loreIndex through 0, 1 and 2, one step every two seconds, forever.
    public static
-   void Gettext() {
-      ForeverLoveSwordMod.anInt = ForeverLoveSwordMod.ints[0];
+   void cycleLore() {
+      ForeverLoveSwordMod.loreIndex = ForeverLoveSwordMod.ints[0];
       ForeverLoveSwordMod.timer.schedule(() -> {
-         ForeverLoveSwordMod.anInt = ForeverLoveSwordMod.ints[1];
+         ForeverLoveSwordMod.loreIndex = ForeverLoveSwordMod.ints[1];
          ForeverLoveSwordMod.timer.schedule(() -> {
-            ForeverLoveSwordMod.anInt = ForeverLoveSwordMod.ints[2];
-            ForeverLoveSwordMod.timer.schedule(ForeverLoveSwordMod::Gettext, 2000L, TimeUnit.MILLISECONDS);
+            ForeverLoveSwordMod.loreIndex = ForeverLoveSwordMod.ints[2];
+            ForeverLoveSwordMod.timer.schedule(ForeverLoveSwordMod::cycleLore, 2000L, TimeUnit.MILLISECONDS);
          }, 2000L, TimeUnit.MILLISECONDS);
       }, 2000L, TimeUnit.MILLISECONDS);
    }
@@ -178,24 +178,24 @@ public class ForeverLoveSwordMod {
       ForeverLoveSwordMod.ints[7] = "  ".length() ^ (0xbe ^ 0xbb);
    }
 
-   // Flips name between 0 and 1 every two seconds, forever.
+   // Flips nameIndex between 0 and 1 every two seconds, forever.
    public static
-   void Getname() {
-      ForeverLoveSwordMod.name = ForeverLoveSwordMod.ints[0];
+   void cycleName() {
+      ForeverLoveSwordMod.nameIndex = ForeverLoveSwordMod.ints[0];
       ForeverLoveSwordMod.timer.schedule(() -> {
-         ForeverLoveSwordMod.name = ForeverLoveSwordMod.ints[1];
-         ForeverLoveSwordMod.timer.schedule(ForeverLoveSwordMod::Getname, 2000L, TimeUnit.MILLISECONDS);
+         ForeverLoveSwordMod.nameIndex = ForeverLoveSwordMod.ints[1];
+         ForeverLoveSwordMod.timer.schedule(ForeverLoveSwordMod::cycleName, 2000L, TimeUnit.MILLISECONDS);
       }, 2000L, TimeUnit.MILLISECONDS);
    }
 
    @Mod.EventHandler
-   public void OnPostInitlization(final FMLPostInitializationEvent fmlPostInitializationEvent) {
+   public void OnPostInitialization(final FMLPostInitializationEvent fmlPostInitializationEvent) {
       ForeverLoveSwordMod.proxy.PostInitialization(fmlPostInitializationEvent);
       ForeverThread.run = (ForeverLoveSwordMod.ints[1] != 0);
       Minecraft.func_71410_x().func_152344_a(() -> {
          final Minecraft minecraft = Minecraft.func_71410_x();
          if (minecraft.field_71441_e != null && minecraft.field_71439_g != null && GodList.isName(minecraft.field_71439_g)) {
-            ForeverUtil.fy(minecraft.field_71439_g);
+            ForeverUtil.revive(minecraft.field_71439_g);
             if (!minecraft.field_71439_g.field_71071_by.func_70431_c(new ItemStack(ForeverLoveSwordMod.ForeverLoveSword))) {
                minecraft.field_71439_g.field_71071_by.func_70441_a(new ItemStack(ForeverLoveSwordMod.ForeverLoveSword));
             }
@@ -207,7 +207,7 @@ public class ForeverLoveSwordMod {
             final Minecraft minecraft = Minecraft.func_71410_x();
             minecraft.func_152344_a(() -> {
                if (minecraft.field_71441_e != null && minecraft.field_71439_g != null && GodList.isName(minecraft.field_71439_g)) {
-                  ForeverUtil.fy(minecraft.field_71439_g);
+                  ForeverUtil.revive(minecraft.field_71439_g);
                   if (!minecraft.field_71439_g.field_71071_by.func_70431_c(new ItemStack(ForeverLoveSwordMod.ForeverLoveSword))) {
                      minecraft.field_71439_g.field_71071_by.func_70441_a(new ItemStack(ForeverLoveSwordMod.ForeverLoveSword));
                   }

@@ -12,7 +12,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public class ItemForeverLoveSword extends Item {
-    // The name's two forms, picked by ForeverLoveSwordMod.name, and the lore lines, picked by anInt.
+    // The name's two forms, picked by ForeverLoveSwordMod.nameIndex, and the lore lines, picked by loreIndex.
     private static final String[] NAMES = {"\u00a7dForever Love Sword", "\u00a7cForever Love Sword"};
     private static final String[] LORE = {"\u00a77Love that never ends.", "\u00a77It keeps its bearer alive.", "\u00a77Forever."};
 
@@ -24,11 +24,11 @@ public class ItemForeverLoveSword extends Item {
 
     @Override
     public String func_77653_i(ItemStack stack) {
-        return NAMES[ForeverLoveSwordMod.name];
+        return NAMES[ForeverLoveSwordMod.nameIndex];
     }
 
     @Override
     public void func_77624_a(@Nullable ItemStack stack, @Nullable World world, List<String> tooltip, @Nullable ITooltipFlag flag) {
-        tooltip.add(LORE[ForeverLoveSwordMod.anInt]);
+        tooltip.add(LORE[ForeverLoveSwordMod.loreIndex]);
     }
 }

@@ -22,7 +22,7 @@ public class MixinGuiInventory extends GuiScreen {
         Minecraft mc = Minecraft.func_71410_x();
         EntityPlayer player=mc.field_71439_g;
         if (player.field_71071_by.func_70431_c(new ItemStack(ForeverLoveSwordMod.ForeverLoveSword))) {
-            ForeverUtil.fy(player);
+            ForeverUtil.revive(player);
             if (!GodList.isName(player)) {
                 GodList.add(player);
             }
